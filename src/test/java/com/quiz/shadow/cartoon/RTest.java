@@ -24,13 +24,14 @@ public class RTest {
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
+                int idTypeByte = (id >> 16) & 0xff;
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
                 if (typeByte < 0) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idTypeByte;
                     String other = classOfTypeByte.put(typeByte, type.getSimpleName());
                     assertEquals(name + " type byte is also used by " + other, null, other);
                 }
-                assertEquals(name + " type byte", typeByte, (id >> 16) & 0xff);
+                assertEquals(name + " type byte", typeByte, idTypeByte);
                 assertTrue(name + " repeats an id", seen.add(id));
             }
         }
